@@ -2,7 +2,9 @@ package org.ralmemex.quartz;
 
 import org.springframework.boot.autoconfigure.quartz.SchedulerFactoryBeanCustomizer;
 import org.springframework.scheduling.quartz.SchedulerFactoryBean;
+import org.springframework.stereotype.Component;
 
+@Component
 public class QuartzSchedulerFactoryBeanCustomizer implements SchedulerFactoryBeanCustomizer {
 
     @Override

@@ -11,7 +11,9 @@ import org.ralmemex.quartz.annotation.ConfigureQuartzJob;
 import org.ralmemex.quartz.annotation.CronQuartzJob;
 import org.ralmemex.quartz.annotation.QuartzJob;
 import org.ralmemex.quartz.job.Job;
+import org.springframework.stereotype.Component;
 
+@Component
 public class QuartzServiceInitializer {
 
     private final QuartzService quartzService;

@@ -1,0 +1,4 @@
+package org.ralmemex.quartz.job;
+
+public interface Job extends org.quartz.Job {
+}
