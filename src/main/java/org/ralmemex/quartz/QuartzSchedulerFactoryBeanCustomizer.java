@@ -9,7 +9,7 @@ public class QuartzSchedulerFactoryBeanCustomizer implements SchedulerFactoryBea
 
     @Override
     public void customize(SchedulerFactoryBean schedulerFactoryBean) {
-        // 1.程序启动时不会自动执行 Quartz 任务
+        // 程序启动时不会自动执行 Quartz 任务
         schedulerFactoryBean.setAutoStartup(false);
     }
 }
